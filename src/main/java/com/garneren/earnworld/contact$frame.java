@@ -262,36 +262,36 @@ public class contact$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return contact.lambda2();
+                return contact.returnNull();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return contact.lambda3();
+                return contact.formSettings$V();
             case 18:
                 return this.$main.contact$Initialize();
             case 19:
-                return contact.lambda4();
+                return contact.label1Settings$V();
             case 20:
-                return contact.lambda5();
+                return contact.label1SettingsAgain$V();
             case 21:
-                return contact.lambda6();
+                return contact.label2Settings$V();
             case 22:
-                return contact.lambda7();
+                return contact.label2SettingsAgain$V();
             case 23:
-                return contact.lambda8();
+                return contact.button1Settings$V();
             case 24:
-                return contact.lambda9();
+                return contact.button1SettingsAgain$V();
             case 25:
                 return this.$main.Button1$Click();
             case 26:
-                return contact.lambda10();
+                return contact.label6Settings$V();
             case 27:
-                return contact.lambda11();
+                return contact.label6SettingsAgain$V();
             case 28:
-                return contact.lambda12();
+                return contact.adMobSettings$V();
             case 29:
-                return contact.lambda13();
+                return contact.adMobSettingsAgain$V();
             default:
                 return super.apply0(moduleMethod);
         }
