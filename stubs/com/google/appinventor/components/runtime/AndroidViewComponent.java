@@ -27,12 +27,12 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        view.getLayoutParams().width = pixels(width, container.getResources().getDisplayMetrics().widthPixels);
+        view.getLayoutParams().width = pixels(width, true);
         view.requestLayout();
     }
 
     public void Height(int height) {
-        view.getLayoutParams().height = pixels(height, container.getResources().getDisplayMetrics().heightPixels);
+        view.getLayoutParams().height = pixels(height, false);
         view.requestLayout();
     }
 
@@ -41,8 +41,9 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     // -1 automatic, -2 fill parent, -1000-N is N percent of the screen, otherwise density-independent pixels
-    private int pixels(int size, int screenPixels) {
+    private int pixels(int size, boolean across) {
         DisplayMetrics metrics = container.getResources().getDisplayMetrics();
+        int screenPixels = across ? metrics.widthPixels : metrics.heightPixels;
         if (size == -1) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
         }
