@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SignupTest {
     private static final String[] FIELDS = {"Name", "Email", "Mobile number", "Paytm number", "Password", "City",
             "Country", "Referral code"};
-    private final signup screen = Robolectric.buildActivity(signup.class).setup().get();
+    private final ActivityController<signup> controller = Robolectric.buildActivity(signup.class).setup();
+    private final signup screen = controller.get();
 
     @Test
     public void openingAsksForAnAd() {
@@ -74,6 +76,19 @@ public class SignupTest {
 
     @Test
     public void theBackKeyClosesTheApp() {
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backFromAnotherScreenSignupIsTheActiveFormAgain() throws Exception {
+        screen.Clock1.TimerEnabled(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.pause().stop();
+        Launcher.start(shadowOf(screen).getNextStartedActivity()).onBackPressed();
+        controller.restart().resume();
+        screen.Button1.getView().performClick();
+        assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
