@@ -115,7 +115,7 @@ public class contact$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (arg1 instanceof contact) {
+                if (arg1 instanceof Throwable) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -236,11 +236,11 @@ public class contact$frame extends ModuleBody {
             default:
                 return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
             case 13:
-                if (!(arg1 instanceof contact)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -248,7 +248,7 @@ public class contact$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

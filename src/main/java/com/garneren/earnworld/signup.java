@@ -1,5 +1,7 @@
 package com.garneren.earnworld;
 
+import android.util.Base64;
+
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.Component;
@@ -41,6 +43,12 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import kawa.lang.Promise;
 import kawa.lib.lists;
@@ -141,6 +149,9 @@ public class signup extends Form implements Runnable {
     static final SimpleSymbol CLOCK1_TIMER_HANDLER;
     static final FString CLOCK_TYPE;
     static final IntNum CLOCK1_INTERVAL;
+    static final int PASSWORD_SALT_BYTES = 16;
+    static final int PASSWORD_HASH_ITERATIONS = 100000;
+    static final int PASSWORD_HASH_BITS = 256;
     static final SimpleSymbol TIMER_INTERVAL;
     static final SimpleSymbol TIMER_ENABLED;
     static final SimpleSymbol CLOCK1;
@@ -977,13 +988,22 @@ public class signup extends Form implements Runnable {
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Email", runtime.getProperty$1(TEXTBOX2, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Mobile number", runtime.getProperty$1(TEXTBOX3, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Paytm number", runtime.getProperty$1(TEXTBOX4, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
-        runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Password", runtime.getProperty$1(TEXTBOX5, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
+        runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Password", hashPassword(runtime.getProperty$1(TEXTBOX5, TEXT_PROPERTY))), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("City", runtime.getProperty$1(TEXTBOX6, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Country", runtime.getProperty$1(TEXTBOX7, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Referral code", runtime.getProperty$1(TEXTBOX8, TEXT_PROPERTY)), STORE_VALUE_ARG_TYPES);
         runtime.callComponentMethod(TINYDB1, STORE_VALUE, LList.list2("Photo", runtime.getProperty$1(IMAGE_PICKER1, SELECTION)), STORE_VALUE_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(LABEL20, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
+    }
+
+    // The password is kept as its salted PBKDF2 hash, "salt:hash" in Base64; PBKDF2WithHmacSHA1 is on every Android version
+    static String hashPassword(Object password) throws GeneralSecurityException {
+        byte[] salt = new byte[PASSWORD_SALT_BYTES];
+        new SecureRandom().nextBytes(salt);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(
+                String.valueOf(password).toCharArray(), salt, PASSWORD_HASH_ITERATIONS, PASSWORD_HASH_BITS)).getEncoded();
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
     }
 
     static Object lambda64() throws Throwable {

@@ -70,6 +70,14 @@ public class ContactTest {
     }
 
     @Test
+    public void itsDispatchAndExceptionProceduresTakeTheirArguments() throws Throwable {
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Button1, "Button1", "Click", new Object[0]}));
+        assertEquals("Ok", ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        screen.process$Mnexception.apply1(new IllegalStateException("no network"));
+        assertDialog("Runtime Error", "no network", "End Application");
+    }
+
+    @Test
     public void withNoBackPressedHandlerTheBackKeyGoesBack() {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

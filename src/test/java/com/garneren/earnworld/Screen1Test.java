@@ -43,4 +43,12 @@ public class Screen1Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void itsDispatchAndExceptionProceduresTakeTheirArguments() throws Throwable {
+        assertEquals(Boolean.TRUE, splash.dispatchEvent.applyN(new Object[] {splash.Clock1, "Clock1", "Timer", new Object[0]}));
+        assertEquals("com.garneren.earnworld.signup", shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        splash.process$Mnexception.apply1(new IllegalStateException("no network"));
+        ContactTest.assertDialog("Runtime Error", "no network", "End Application");
+    }
 }

@@ -1,5 +1,6 @@
 package com.garneren.earnworld;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.TextBox;
@@ -17,6 +19,9 @@ import com.google.appinventor.components.runtime.TextBox;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +71,27 @@ public class SignupTest {
         }
         profile.put("Photo", pickPhoto());
         screen.Button1.getView().performClick();
-        assertEquals(profile, stored());
+        Map<String, ?> stored = new HashMap<>(stored());
+        // The password is kept as "salt:hash", its salted PBKDF2 hash in Base64
+        String[] password = ((String) stored.remove("Password")).split(":");
+        profile.remove("Password");
+        assertEquals(profile, stored);
+        assertArrayEquals(Base64.decode(password[1], Base64.NO_WRAP), SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                .generateSecret(new PBEKeySpec("my Password".toCharArray(), Base64.decode(password[0], Base64.NO_WRAP), 100000, 256))
+                .getEncoded());
         assertEquals(View.VISIBLE, screen.Label20.getView().getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(screen).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("com.garneren.earnworld.contact", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void itsDispatchAndExceptionProceduresTakeTheirArguments() throws Throwable {
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Button1, "Button1", "Click", new Object[0]}));
+        assertEquals("Please fill all the details", ShadowToast.getTextOfLatestToast());
+        screen.process$Mnexception.apply1(new IllegalStateException("no network"));
+        ContactTest.assertDialog("Runtime Error", "no network", "End Application");
     }
 
     @Test
