@@ -226,22 +226,22 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return Screen1.lambda2();
+                return Screen1.returnNull();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return Screen1.lambda3();
+                return Screen1.formSettings();
             case 18:
                 return this.$main.Screen1$Initialize();
             case 19:
-                return Screen1.lambda4();
+                return Screen1.label1ReplSettings();
             case 20:
-                return Screen1.lambda5();
+                return Screen1.label1Settings();
             case 21:
-                return Screen1.lambda6();
+                return Screen1.clock1ReplSettings();
             case 22:
-                return Screen1.lambda7();
+                return Screen1.clock1Settings();
             case 23:
                 return this.$main.Clock1$Timer();
             default:

@@ -185,7 +185,7 @@ public class Screen1 extends Form implements Runnable {
         return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -435,7 +435,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, APP_NAME, "Demo_Apps", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, BACKGROUND_COLOR, FORM_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, SIZING, "Responsive", TEXT_TYPE);
@@ -448,26 +448,26 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object label1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Earn World", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, CENTER_ALIGNMENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object label1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Earn World", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, CENTER_ALIGNMENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object clock1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, NUMBER_TYPE);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object clock1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, NUMBER_TYPE);
     }

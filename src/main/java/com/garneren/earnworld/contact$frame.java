@@ -267,31 +267,31 @@ public class contact$frame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return contact.formSettings$V();
+                return contact.formSettings();
             case 18:
                 return this.$main.contact$Initialize();
             case 19:
-                return contact.label1Settings$V();
+                return contact.label1ReplSettings();
             case 20:
-                return contact.label1SettingsAgain$V();
+                return contact.label1Settings();
             case 21:
-                return contact.label2Settings$V();
+                return contact.label2ReplSettings();
             case 22:
-                return contact.label2SettingsAgain$V();
+                return contact.label2Settings();
             case 23:
-                return contact.button1Settings$V();
+                return contact.button1ReplSettings();
             case 24:
-                return contact.button1SettingsAgain$V();
+                return contact.button1Settings();
             case 25:
                 return this.$main.Button1$Click();
             case 26:
-                return contact.label6Settings$V();
+                return contact.label6ReplSettings();
             case 27:
-                return contact.label6SettingsAgain$V();
+                return contact.label6Settings();
             case 28:
-                return contact.adMobSettings$V();
+                return contact.adMobReplSettings();
             case 29:
-                return contact.adMobSettingsAgain$V();
+                return contact.adMobSettings();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -547,7 +547,7 @@ public class contact extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object formSettings$V() throws Throwable {
+    static Object formSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, APP_NAME, "Demo_Apps", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, BACKGROUND_COLOR, FORM_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, CLOSE_SCREEN_ANIMATION, "fade", TEXT_TYPE);
@@ -562,35 +562,35 @@ public class contact extends Form implements Runnable {
         return runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
     }
 
-    static Object label1Settings$V() throws Throwable {
+    static Object label1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, INT_ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object label1SettingsAgain$V() throws Throwable {
+    static Object label1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, INT_ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object label2Settings$V() throws Throwable {
+    static Object label2ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE_IMPORT, "batmfa__.ttf", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Contact us", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object label2SettingsAgain$V() throws Throwable {
+    static Object label2Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, LABEL2_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE_IMPORT, "batmfa__.ttf", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Contact us", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object button1Settings$V() throws Throwable {
+    static Object button1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "batmfa__.ttf", TEXT_TYPE);
@@ -601,7 +601,7 @@ public class contact extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, BUTTON1_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Object button1SettingsAgain$V() throws Throwable {
+    static Object button1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_TYPEFACE_IMPORT, "batmfa__.ttf", TEXT_TYPE);
@@ -620,7 +620,7 @@ public class contact extends Form implements Runnable {
                 " help@contact.example"), JOIN_ARG_TYPES, "join"), "Contact us", "Ok"), DIALOG_ARG_TYPES);
     }
 
-    static Object label6Settings$V() throws Throwable {
+    static Object label6ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_TYPEFACE, LABEL6_TYPEFACE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL6, HEIGHT, LABEL6_SIZE, NUMBER_TYPE);
@@ -629,7 +629,7 @@ public class contact extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_ALIGNMENT, INT_ONE, NUMBER_TYPE);
     }
 
-    static Object label6SettingsAgain$V() throws Throwable {
+    static Object label6Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_SIZE, LABEL_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL6, FONT_TYPEFACE, LABEL6_TYPEFACE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL6, HEIGHT, LABEL6_SIZE, NUMBER_TYPE);
@@ -638,12 +638,12 @@ public class contact extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_ALIGNMENT, INT_ONE, NUMBER_TYPE);
     }
 
-    static Object adMobSettings$V() throws Throwable {
+    static Object adMobReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object adMobSettingsAgain$V() throws Throwable {
+    static Object adMobSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }

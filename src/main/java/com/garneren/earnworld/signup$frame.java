@@ -577,154 +577,154 @@ public class signup$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return signup.lambda2();
+                return signup.returnNull();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return signup.lambda3();
+                return signup.formSettings();
             case 18:
                 return this.$main.signup$Initialize();
             case 19:
                 return this.$main.signup$BackPressed();
             case 20:
-                return signup.lambda4();
+                return signup.label1ReplSettings();
             case 21:
-                return signup.lambda5();
+                return signup.label1Settings();
             case 22:
-                return signup.lambda6();
+                return signup.image1ReplSettings();
             case 23:
-                return signup.lambda7();
+                return signup.image1Settings();
             case 24:
-                return signup.lambda8();
+                return signup.label2ReplSettings();
             case 25:
-                return signup.lambda9();
+                return signup.label2Settings();
             case 26:
-                return signup.lambda10();
+                return signup.imagePicker1ReplSettings();
             case 27:
-                return signup.lambda11();
+                return signup.imagePicker1Settings();
             case 28:
                 return this.$main.Image_Picker1$AfterPicking();
             case 29:
-                return signup.lambda12();
+                return signup.label3ReplSettings();
             case 30:
-                return signup.lambda13();
+                return signup.label3Settings();
             case 31:
-                return signup.lambda14();
+                return signup.textBox1ReplSettings();
             case 32:
-                return signup.lambda15();
+                return signup.textBox1Settings();
             case 33:
-                return signup.lambda16();
+                return signup.label11ReplSettings();
             case 34:
-                return signup.lambda17();
+                return signup.label11Settings();
             case 35:
-                return signup.lambda18();
+                return signup.label4ReplSettings();
             case 36:
-                return signup.lambda19();
+                return signup.label4Settings();
             case 37:
-                return signup.lambda20();
+                return signup.textBox2ReplSettings();
             case 38:
-                return signup.lambda21();
+                return signup.textBox2Settings();
             case 39:
-                return signup.lambda22();
+                return signup.label12ReplSettings();
             case 40:
-                return signup.lambda23();
+                return signup.label12Settings();
             case 41:
-                return signup.lambda24();
+                return signup.label5ReplSettings();
             case 42:
-                return signup.lambda25();
+                return signup.label5Settings();
             case 43:
-                return signup.lambda26();
+                return signup.textBox3ReplSettings();
             case 44:
-                return signup.lambda27();
+                return signup.textBox3Settings();
             case 45:
-                return signup.lambda28();
+                return signup.label13ReplSettings();
             case 46:
-                return signup.lambda29();
+                return signup.label13Settings();
             case 47:
-                return signup.lambda30();
+                return signup.label6ReplSettings();
             case 48:
-                return signup.lambda31();
+                return signup.label6Settings();
             case 49:
-                return signup.lambda32();
+                return signup.textBox4ReplSettings();
             case 50:
-                return signup.lambda33();
+                return signup.textBox4Settings();
             case 51:
-                return signup.lambda34();
+                return signup.label14ReplSettings();
             case 52:
-                return signup.lambda35();
+                return signup.label14Settings();
             case 53:
-                return signup.lambda36();
+                return signup.label7ReplSettings();
             case 54:
-                return signup.lambda37();
+                return signup.label7Settings();
             case 55:
-                return signup.lambda38();
+                return signup.textBox5ReplSettings();
             case 56:
-                return signup.lambda39();
+                return signup.textBox5Settings();
             case 57:
-                return signup.lambda40();
+                return signup.label15ReplSettings();
             case 58:
-                return signup.lambda41();
+                return signup.label15Settings();
             case 59:
-                return signup.lambda42();
+                return signup.label8ReplSettings();
             case 60:
-                return signup.lambda43();
+                return signup.label8Settings();
             case 61:
-                return signup.lambda44();
+                return signup.textBox6ReplSettings();
             case 62:
-                return signup.lambda45();
+                return signup.textBox6Settings();
             case 63:
-                return signup.lambda46();
+                return signup.label16ReplSettings();
             case 64:
-                return signup.lambda47();
+                return signup.label16Settings();
             case 65:
-                return signup.lambda48();
+                return signup.label9ReplSettings();
             case 66:
-                return signup.lambda49();
+                return signup.label9Settings();
             case 67:
-                return signup.lambda50();
+                return signup.textBox7ReplSettings();
             case 68:
-                return signup.lambda51();
+                return signup.textBox7Settings();
             case 69:
-                return signup.lambda52();
+                return signup.label17ReplSettings();
             case 70:
-                return signup.lambda53();
+                return signup.label17Settings();
             case 71:
-                return signup.lambda54();
+                return signup.label10ReplSettings();
             case 72:
-                return signup.lambda55();
+                return signup.label10Settings();
             case 73:
-                return signup.lambda56();
+                return signup.textBox8ReplSettings();
             case 74:
-                return signup.lambda57();
+                return signup.textBox8Settings();
             case 75:
-                return signup.lambda58();
+                return signup.label18ReplSettings();
             case 76:
-                return signup.lambda59();
+                return signup.label18Settings();
             case 77:
-                return signup.lambda60();
+                return signup.label19ReplSettings();
             case 78:
-                return signup.lambda61();
+                return signup.label19Settings();
             case 79:
-                return signup.lambda62();
+                return signup.button1ReplSettings();
             case 80:
-                return signup.lambda63();
+                return signup.button1Settings();
             case 81:
                 return this.$main.Button1$Click();
             case 82:
-                return signup.lambda64();
+                return signup.label20ReplSettings();
             case 83:
-                return signup.lambda65();
+                return signup.label20Settings();
             case 84:
-                return signup.lambda66();
+                return signup.clock1ReplSettings();
             case 85:
-                return signup.lambda67();
+                return signup.clock1Settings();
             case 86:
                 return this.$main.Clock1$Timer();
             case 87:
-                return signup.lambda68();
+                return signup.adMobReplSettings();
             case 88:
-                return signup.lambda69();
+                return signup.adMobSettings();
             default:
                 return super.apply0(moduleMethod);
         }

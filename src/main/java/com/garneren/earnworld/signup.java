@@ -424,7 +424,7 @@ public class signup extends Form implements Runnable {
         return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -674,7 +674,7 @@ public class signup extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, APP_NAME, "Demo_Apps", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, BACKGROUND_COLOR, WHITE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_SYMBOL, SIZING, "Responsive", TEXT_TYPE);
@@ -692,39 +692,39 @@ public class signup extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object label1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Sign up", TEXT_TYPE);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object label1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Sign up", TEXT_TYPE);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object image1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object image1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label2ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Choose your profile photo", TEXT_TYPE);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label2Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Choose your profile photo", TEXT_TYPE);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object imagePicker1ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT_PROPERTY, "Choose photo", TEXT_TYPE);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object imagePicker1Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT_PROPERTY, "Choose photo", TEXT_TYPE);
     }
 
@@ -733,216 +733,216 @@ public class signup extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, runtime.getProperty$1(IMAGE_PICKER1, SELECTION), TEXT_TYPE);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object label3ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY, "Name", TEXT_TYPE);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label3Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_PROPERTY, "Name", TEXT_TYPE);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object textBox1ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Enter your name", TEXT_TYPE);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object textBox1Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Enter your name", TEXT_TYPE);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label11ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL11, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label11Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL11, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label4ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROPERTY, "Email", TEXT_TYPE);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object label4Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_PROPERTY, "Email", TEXT_TYPE);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object textBox2ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX2, HINT, "Enter your email", TEXT_TYPE);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object textBox2Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX2, HINT, "Enter your email", TEXT_TYPE);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object label12ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL12, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object label12Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL12, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object label5ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROPERTY, "Mobile number", TEXT_TYPE);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object label5Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_PROPERTY, "Mobile number", TEXT_TYPE);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object textBox3ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX3, HINT, "Enter your mobile number", TEXT_TYPE);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object textBox3Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX3, HINT, "Enter your mobile number", TEXT_TYPE);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object label13ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL13, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object label13Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL13, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object label6ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_PROPERTY, "Paytm number", TEXT_TYPE);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object label6Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_PROPERTY, "Paytm number", TEXT_TYPE);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object textBox4ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX4, HINT, "Enter your Paytm number", TEXT_TYPE);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object textBox4Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX4, HINT, "Enter your Paytm number", TEXT_TYPE);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object label14ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL14, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object label14Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL14, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object label7ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_PROPERTY, "Password", TEXT_TYPE);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object label7Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_PROPERTY, "Password", TEXT_TYPE);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object textBox5ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX5, HINT, "Enter a password", TEXT_TYPE);
     }
 
-    static Object lambda39() throws Throwable {
+    static Object textBox5Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX5, HINT, "Enter a password", TEXT_TYPE);
     }
 
-    static Object lambda40() throws Throwable {
+    static Object label15ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL15, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda41() throws Throwable {
+    static Object label15Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL15, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda42() throws Throwable {
+    static Object label8ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_PROPERTY, "City", TEXT_TYPE);
     }
 
-    static Object lambda43() throws Throwable {
+    static Object label8Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT_PROPERTY, "City", TEXT_TYPE);
     }
 
-    static Object lambda44() throws Throwable {
+    static Object textBox6ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX6, HINT, "Enter your city", TEXT_TYPE);
     }
 
-    static Object lambda45() throws Throwable {
+    static Object textBox6Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX6, HINT, "Enter your city", TEXT_TYPE);
     }
 
-    static Object lambda46() throws Throwable {
+    static Object label16ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL16, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda47() throws Throwable {
+    static Object label16Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL16, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda48() throws Throwable {
+    static Object label9ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_PROPERTY, "Country", TEXT_TYPE);
     }
 
-    static Object lambda49() throws Throwable {
+    static Object label9Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT_PROPERTY, "Country", TEXT_TYPE);
     }
 
-    static Object lambda50() throws Throwable {
+    static Object textBox7ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX7, HINT, "Enter your country", TEXT_TYPE);
     }
 
-    static Object lambda51() throws Throwable {
+    static Object textBox7Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX7, HINT, "Enter your country", TEXT_TYPE);
     }
 
-    static Object lambda52() throws Throwable {
+    static Object label17ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL17, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda53() throws Throwable {
+    static Object label17Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL17, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda54() throws Throwable {
+    static Object label10ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_PROPERTY, "Referral code", TEXT_TYPE);
     }
 
-    static Object lambda55() throws Throwable {
+    static Object label10Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT_PROPERTY, "Referral code", TEXT_TYPE);
     }
 
-    static Object lambda56() throws Throwable {
+    static Object textBox8ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX8, HINT, "Enter a referral code", TEXT_TYPE);
     }
 
-    static Object lambda57() throws Throwable {
+    static Object textBox8Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(TEXTBOX8, HINT, "Enter a referral code", TEXT_TYPE);
     }
 
-    static Object lambda58() throws Throwable {
+    static Object label18ReplSettings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL18, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda59() throws Throwable {
+    static Object label18Settings() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL18, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
     }
 
-    static Object lambda60() throws Throwable {
+    static Object label19ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL19, FONT_SIZE, TERMS_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL19, TEXT_PROPERTY, "By signing up you agree to our terms and conditions", TEXT_TYPE);
     }
 
-    static Object lambda61() throws Throwable {
+    static Object label19Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL19, FONT_SIZE, TERMS_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL19, TEXT_PROPERTY, "By signing up you agree to our terms and conditions", TEXT_TYPE);
     }
 
-    static Object lambda62() throws Throwable {
+    static Object button1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Sign up", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, WHITE, NUMBER_TYPE);
     }
 
-    static Object lambda63() throws Throwable {
+    static Object button1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Sign up", TEXT_TYPE);
@@ -1006,22 +1006,22 @@ public class signup extends Form implements Runnable {
         return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
     }
 
-    static Object lambda64() throws Throwable {
+    static Object label20ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL20, TEXT_PROPERTY, "Account created, please wait...", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL20, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object lambda65() throws Throwable {
+    static Object label20Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL20, TEXT_PROPERTY, "Account created, please wait...", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL20, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object lambda66() throws Throwable {
+    static Object clock1ReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK1_INTERVAL, NUMBER_TYPE);
     }
 
-    static Object lambda67() throws Throwable {
+    static Object clock1Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK1_INTERVAL, NUMBER_TYPE);
     }
@@ -1032,12 +1032,12 @@ public class signup extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("contact"), TEXT_ARG_TYPES, "open another screen");
     }
 
-    static Object lambda68() throws Throwable {
+    static Object adMobReplSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object lambda69() throws Throwable {
+    static Object adMobSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
     }
