@@ -437,16 +437,7 @@ public class signup extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int environmentMissing;
-        if (this.form$Mnenvironment == null) {
-            environmentMissing = 1;
-        } else {
-            environmentMissing = 0;
-        }
-        environmentMissing++;
-        // true when the form environment exists
-        boolean environmentExists = (environmentMissing & 1) != 0;
-        return (environmentExists ? this.form$Mnenvironment.isBound(name) : environmentExists)
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
                 ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
