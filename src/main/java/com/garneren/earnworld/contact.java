@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -232,27 +231,21 @@ public class contact extends Form implements Runnable {
             NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // Two-word form keeps the ARGB color value unsigned
-            int[] buttonTextColorWords = new int[2];
-            buttonTextColorWords[0] = -1;
-            BUTTON1_TEXT_COLOR = IntNum.make(buttonTextColorWords);
+            BUTTON1_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             BUTTON1_WIDTH = IntNum.make(-1025);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             BUTTON1_HEIGHT = IntNum.make(-1015);
             BUTTON1_FONT_SIZE = IntNum.make(18);
-            int[] buttonBackgroundWords = new int[2];
-            buttonBackgroundWords[0] = -769226;
-            BUTTON1_BACKGROUND_COLOR = IntNum.make(buttonBackgroundWords);
+            BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[] {-769226, 0});
             BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             BUTTON1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             LABEL3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label2TextColorWords = new int[2];
-            label2TextColorWords[0] = -5317;
-            LABEL2_TEXT_COLOR = IntNum.make(label2TextColorWords);
+            LABEL2_TEXT_COLOR = IntNum.make(new int[] {-5317, 0});
             TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             FONT_TYPEFACE_IMPORT = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
             LABEL2_FONT_SIZE = IntNum.make(25);
@@ -280,9 +273,7 @@ public class contact extends Form implements Runnable {
             OPEN_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] formBackgroundWords = new int[2];
-            formBackgroundWords[0] = -769226;
-            FORM_BACKGROUND_COLOR = IntNum.make(formBackgroundWords);
+            FORM_BACKGROUND_COLOR = IntNum.make(new int[] {-769226, 0});
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -507,8 +498,6 @@ public class contact extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -528,7 +517,7 @@ public class contact extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -773,9 +762,8 @@ public class contact extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7780009743483607328.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7780009743483607328.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formSettingsThunk = new ModuleMethod(frame, 17, null, 0);
         this.contact$Initialize = new ModuleMethod(frame, 18, INITIALIZE_HANDLER, 0);

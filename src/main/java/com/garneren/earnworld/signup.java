@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -344,14 +343,10 @@ public class signup extends Form implements Runnable {
             NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             // Two-word form keeps the ARGB color value unsigned
-            int[] whiteWords = new int[2];
-            whiteWords[0] = -1;
-            WHITE = IntNum.make(whiteWords);
+            WHITE = IntNum.make(new int[] {-1, 0});
             TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             BUTTON1_FONT_SIZE = IntNum.make(18);
-            int[] redWords = new int[2];
-            redWords[0] = -769226;
-            BUTTON1_BACKGROUND_COLOR = IntNum.make(redWords);
+            BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[] {-769226, 0});
             BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             TERMS_FONT_SIZE = IntNum.make(12);
             LABEL19 = (SimpleSymbol) new SimpleSymbol("Label19").readResolve();
@@ -634,8 +629,6 @@ public class signup extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -655,7 +648,7 @@ public class signup extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1351,9 +1344,8 @@ public class signup extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7780009743483607328.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7780009743483607328.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formSettingsThunk = new ModuleMethod(frame, 17, null, 0);
         this.signup$Initialize = new ModuleMethod(frame, 18, INITIALIZE_HANDLER, 0);
